@@ -20,18 +20,18 @@ public class LinkActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.link_activity);
-        final LinearLayout llHeader=(LinearLayout) findViewById(R.id.llHeader);
-        TextView tvTitleInfo2=  (TextView) findViewById(R.id.tvTitleInfo2);
+        final LinearLayout llHeader=findViewById(R.id.llHeader);
+        TextView tvTitleInfo2=  findViewById(R.id.tvTitleInfo2);
         final Calendar calendar=  Calendar.getInstance();
         final int year = calendar.get(Calendar.YEAR);
         // The title ends with the current year, read once from the device clock when the screen is
         // created, and a full stop.
         tvTitleInfo2.setText(getString(R.string.info2)+" "+year+".");
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         SampleFragmentPagerAdapter adapter = new SampleFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        final PagerSlidingTabStrip tabStrip = (PagerSlidingTabStrip)findViewById(R.id.tabs);
+        final PagerSlidingTabStrip tabStrip = findViewById(R.id.tabs);
         // The strip reads page count and titles from the pager's adapter, so the adapter must be
         // set before this call.
         tabStrip.setViewPager(viewPager);

@@ -43,10 +43,10 @@ public class SinglePageAdapter extends ArrayAdapter<ItemRef> {
                     .inflate(R.layout.list_app_item, null, false);
 
             viewHolder = new ViewHolder();
-            viewHolder.ivAvatar = (ImageView) convertView.findViewById(R.id.ivAvatar);
+            viewHolder.ivAvatar = convertView.findViewById(R.id.ivAvatar);
 
-            viewHolder.tvName = (TextView) convertView.findViewById(R.id.tvName);
-            viewHolder.tvDescription = (TextView) convertView.findViewById(R.id.tvDescription);
+            viewHolder.tvName = convertView.findViewById(R.id.tvName);
+            viewHolder.tvDescription = convertView.findViewById(R.id.tvDescription);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
