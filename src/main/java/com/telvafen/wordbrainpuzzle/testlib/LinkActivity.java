@@ -48,10 +48,10 @@ public class LinkActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 // Header and strip always get the same colour. A position with no branch keeps the
                 // previous colour.
-                if(position==0){
+                if(position==SampleFragmentPagerAdapter.GAME_FRAGMENT){
                     tabStrip.setBackgroundColor(LinkActivity.this.getResources().getColor(R.color.blue_bold));
                     llHeader.setBackgroundColor(LinkActivity.this.getResources().getColor(R.color.blue_bold));
-                } else if(position==1){
+                } else if(position==SampleFragmentPagerAdapter.APP_FRAGMENT){
                     tabStrip.setBackgroundColor(LinkActivity.this.getResources().getColor(R.color.green2));
                     llHeader.setBackgroundColor(LinkActivity.this.getResources().getColor(R.color.green2));
 
