@@ -2,12 +2,14 @@ package com.telvafen.wordbrainpuzzle.testlib;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvafen.wordbrainpuzzle.R;
@@ -23,7 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start: Robolectric hosts LinkActivity, prints its title and tabs, opens the tab given by
- * -Dtab (0 by default) and draws the screen into target/link_activity.png.
+ * -Dtab (0 by default), taps the row given by -Drow, if any, and prints what it opens, and draws the
+ * screen into target/link_activity.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +34,7 @@ import java.io.FileOutputStream;
 public class LinkActivityRun {
     @Test
     public void run() throws Exception {
-        Activity activity = Robolectric.buildActivity(LinkActivity.class).setup().get();
+        LinkActivity activity = Robolectric.buildActivity(LinkActivity.class).setup().get();
         System.out.println(((TextView) activity.findViewById(R.id.tvTitleInfo2)).getText());
         ViewPager pager = activity.findViewById(R.id.viewpager);
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
@@ -39,6 +42,14 @@ public class LinkActivityRun {
         }
         pager.setCurrentItem(Integer.getInteger("tab", 0), false);
         shadowOf(Looper.getMainLooper()).idle();
+        int row = Integer.getInteger("row", -1);
+        if (row >= 0) {
+            ListView list = ((ListFragment) activity.getSupportFragmentManager().getFragments()
+                    .get(pager.getCurrentItem())).getListView();
+            list.performItemClick(list.getChildAt(row), row, row);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            System.out.println("Opened: " + intent.getAction() + " " + intent.getDataString());
+        }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
